@@ -271,4 +271,11 @@ public class Scale extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mmajor.release();
+        mminor.release();
+        super.onDestroy();
+    }
+
 }
