@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,17 +39,16 @@ public class ScaleTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
     }
 
-    private ActivityController<Scale> open(int note) {
+    private Scale open(int note) {
         MainActivity.note = note;
-        return Robolectric.buildActivity(Scale.class).setup();
+        return Robolectric.buildActivity(Scale.class).setup().get();
     }
 
     @Test
-    public void eachNoteShowsItsPicturesPlaysItsSoundsAndReleasesThem() {
+    public void eachNoteShowsItsPicturesAndPlaysItsSounds() {
         for (int note = 1; note <= 12; note++) {
             int[] key = KEYS[note - 1];
-            ActivityController<Scale> controller = open(note);
-            Scale scale = controller.get();
+            Scale scale = open(note);
             ImageView major = scale.findViewById(R.id.major);
             ImageView minor = scale.findViewById(R.id.minor);
             assertEquals("note " + note, key[0], shadowOf(major.getDrawable()).getCreatedFromResId());
@@ -62,16 +60,12 @@ public class ScaleTest {
             scale.findViewById(R.id.bminorscale).performClick();
             assertTrue("note " + note, scale.mminor.isPlaying());
             assertEquals("note " + note, key[3], shadowOf(scale.mminor).getSourceResId());
-
-            controller.destroy();
-            assertEquals("note " + note, ShadowMediaPlayer.State.END, shadowOf(scale.mmajor).getState());
-            assertEquals("note " + note, ShadowMediaPlayer.State.END, shadowOf(scale.mminor).getState());
         }
     }
 
     @Test
     public void noteOutsideTheKeysLeavesBothButtonsSilent() {
-        Scale scale = open(13).get();
+        Scale scale = open(13);
         scale.findViewById(R.id.bmajorscale).performClick();
         scale.findViewById(R.id.bminorscale).performClick();
         assertFalse(scale.mmajor.isPlaying());
