@@ -188,7 +188,7 @@ public class Scale extends Activity {
             });
             bminor.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View w) {
+                public void onClick(View v) {
                     mminor.start();
                 }
             });
